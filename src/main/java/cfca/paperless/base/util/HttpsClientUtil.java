@@ -117,13 +117,13 @@ public class HttpsClientUtil {
         headers.put("Connection", "Close");
 
         HttpPost httpPost = new HttpPost(url);
-        StringEntity httpEntity = new StringEntity(parameterStr);
+        StringEntity httpEntity = new StringEntity(parameterStr, "UTF-8");
         httpPost.setEntity(httpEntity);
 
         byte[] result = HttpClientUtil.sendAndGetResponse(this.closeableHttpClient, httpPost, headers, null,
                                                           connectTimeout, readTimeout);
 
-        verifySignResult(result);
+        result = verifySignResult(result);
 
         return new String(result, "UTF-8");
     }

@@ -1,0 +1,5 @@
+package cfca.paperless.base.bean;
+
+public class CertBean {
+
+}

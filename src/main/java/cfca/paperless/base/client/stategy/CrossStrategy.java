@@ -1,0 +1,5 @@
+package cfca.paperless.base.client.stategy;
+
+public class CrossStrategy {
+
+}

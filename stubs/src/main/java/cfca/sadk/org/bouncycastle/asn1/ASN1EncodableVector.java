@@ -1,0 +1,9 @@
+/*
+ * Stand-in for SADK's repackaged BouncyCastle (cfca.sadk.org.bouncycastle), which cannot be had here:
+ * BouncyCastle's own class under SADK's name.
+ */
+package cfca.sadk.org.bouncycastle.asn1;
+
+public class ASN1EncodableVector extends org.bouncycastle.asn1.ASN1EncodableVector {
+
+}

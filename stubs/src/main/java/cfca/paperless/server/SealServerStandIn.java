@@ -143,6 +143,9 @@ public class SealServerStandIn {
         }
         SealServerStandIn standIn = new SealServerStandIn(Integer.parseInt(args[0]), args[1], args[2]);
         standIn.start();
-        System.out.println("seal server stand-in listening on https://127.0.0.1:" + standIn.getPort() + "/");
+        System.out.println("seal server stand-in listening on https://127.0.0.1:" + standIn.getPort()
+                + "/ ; press Enter to stop");
+        System.in.read();
+        standIn.stop();
     }
 }

@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import cfca.paperless.base.client.requestBody.SynthesizeAndCompoundSealPdfRequestBody;
+import cfca.paperless.base.util.JsonUtil;
+
 class StrategyTest {
 
     @Test
@@ -59,5 +62,31 @@ class StrategyTest {
         assertEquals(30f, strategy.getLx());
         assertEquals("B01", strategy.getBusinessCode());
         assertEquals(0.3f, strategy.getTextRectHeightPercent());
+    }
+
+    @Test
+    void clientRequestBodyWithSealStrategiesGoesToJsonAndBack() throws Exception {
+        cfca.paperless.base.client.stategy.SealStrategy first =
+                new cfca.paperless.base.client.stategy.SealStrategy("1", "SEAL0427", "p@ss");
+        first.setSignWithKeywordInfo(2, "乙方", 10f, -5f);
+        cfca.paperless.base.client.stategy.SealStrategy second =
+                new cfca.paperless.base.client.stategy.SealStrategy("1", "SEAL0428", "p@ss");
+        cfca.paperless.base.client.stategy.ProofSealStrategy proof =
+                new cfca.paperless.base.client.stategy.ProofSealStrategy();
+        proof.setIdentificationInfo("0", "110101199001011234");
+        SynthesizeAndCompoundSealPdfRequestBody body = new SynthesizeAndCompoundSealPdfRequestBody();
+        body.getSealStrategies().add(first);
+        body.getSealStrategies().add(second);
+        body.getProofSealStrategies().add(proof);
+
+        SynthesizeAndCompoundSealPdfRequestBody back = JsonUtil.json2Obj(JsonUtil.obj2Json(body),
+                SynthesizeAndCompoundSealPdfRequestBody.class);
+
+        assertEquals(2, back.getSealStrategies().size());
+        assertEquals("SEAL0427", back.getSealStrategies().get(0).getSealCode());
+        assertEquals("乙方", back.getSealStrategies().get(0).getKeyword());
+        assertEquals(-5f, back.getSealStrategies().get(0).getOffsetY());
+        assertEquals("SEAL0428", back.getSealStrategies().get(1).getSealCode());
+        assertEquals("110101199001011234", back.getProofSealStrategies().get(0).getIdentificationNo());
     }
 }

@@ -1,8 +1,6 @@
 package cfca.paperless.base.client.stategy;
 
-import cfca.paperless.base.strategy.BaseStrategy;
-
-public class SealStrategy extends BaseStrategy {
+public class SealStrategy {
 
 
     private String sealCode;

@@ -511,8 +511,8 @@ public class ValidityUtil {
                                                    int keywordPositionCount) throws CodeException {
         StringBuffer rs = new StringBuffer();
         String integerRegex = "^[0-9]+$";
-        String rangeRegex = "^[1-9]+[\\-]?[1-9]+$";
-        String multiRegex = "^[1-9]+[1-9,]+[1-9]+$";
+        String rangeRegex = "^[1-9][0-9]*[\\-]?[1-9][0-9]*$";
+        String multiRegex = "^[1-9][0-9]*(,[1-9][0-9]*)+$";
 
         if (Pattern.matches(integerRegex, keywordPositionIndex)) {
             int keywordPosition = Integer.parseInt(keywordPositionIndex);

@@ -57,9 +57,12 @@ class ValidityUtilTest {
         assertEquals("2,3,4", ValidityUtil.checkKeywordPositionIndex("2-4", "index", 5));
         assertEquals("2,3", ValidityUtil.checkKeywordPositionIndex("2-8", "index", 3));
         assertEquals("1,3", ValidityUtil.checkKeywordPositionIndex("1,3", "index", 5));
+        assertEquals("10,11,12", ValidityUtil.checkKeywordPositionIndex("10-12", "index", 15));
+        assertEquals("1,10", ValidityUtil.checkKeywordPositionIndex("1,10", "index", 12));
         assertEquals("0", ValidityUtil.checkKeywordPositionIndex("a", "index", 5));
         assertCode("600605", () -> ValidityUtil.checkKeywordPositionIndex("4-2", "index", 5));
         assertCode("600605", () -> ValidityUtil.checkKeywordPositionIndex("1,7", "index", 5));
+        assertCode("600605", () -> ValidityUtil.checkKeywordPositionIndex("3,10", "index", 5));
     }
 
     @Test

@@ -430,7 +430,7 @@ public class CodeConstants {
 	public static final String RA_CHECK_SYS_ERROR = "640060";
 	public static final String RA_CHECK_ERROR = "640061";
 
-	public static final String REVOKE_SEAL_ERROR = "640061";
+	public static final String REVOKE_SEAL_ERROR = "640062";
 
 
 }

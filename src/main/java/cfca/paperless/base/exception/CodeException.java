@@ -34,6 +34,7 @@ public class CodeException extends Exception {
     public CodeException(final String code, final Throwable cause) {
         super(MessageSourceUtil.getMessage(code), cause);
         this.code = code;
+        this.causeMark = true;
     }
 
     public CodeException(final String code, final Object[] args, final Throwable cause) {

@@ -127,7 +127,8 @@ public class EnvironmentInfoUtil {
 			osInfoMap.put("database.productVersion", metadata.getDatabaseProductVersion());
 			osInfoMap.put("database.driverName", metadata.getDriverName());
 			osInfoMap.put("database.driverVersion", metadata.getDriverVersion());
-			osInfoMap.put("database.typeInfo", metadata.getTypeInfo().toString());
+			rs = metadata.getTypeInfo();
+			osInfoMap.put("database.typeInfo", rs.toString());
 			osInfoMap.put("database.url", metadata.getURL());
 			osInfoMap.put("database.userName", metadata.getUserName());
 			osInfoMap.put("database.isReadOnly", metadata.isReadOnly() + "");
@@ -270,8 +271,9 @@ public class EnvironmentInfoUtil {
 					new StringBuffer().append("database.driverName: ").append(metadata.getDriverName()).toString());
 			environmentsList.add(new StringBuffer().append("database.driverVersion: ")
 					.append(metadata.getDriverVersion()).toString());
+			rs = metadata.getTypeInfo();
 			environmentsList
-					.add(new StringBuffer().append("database.typeInfo: ").append(metadata.getTypeInfo()).toString());
+					.add(new StringBuffer().append("database.typeInfo: ").append(rs).toString());
 			environmentsList.add(new StringBuffer().append("database.url: ").append(metadata.getURL()).toString());
 			environmentsList.add(
 					new StringBuffer().append("database.userName: ").append(metadata.getUserName()).toString());

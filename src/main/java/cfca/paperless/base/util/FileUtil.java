@@ -18,10 +18,8 @@ public class FileUtil {
      * @throws CodeException
      */
     public static void saveDataToFile(byte[] data, String filePath) throws CodeException {
-        try {
-            FileOutputStream output = FileUtils.openOutputStream(new File(filePath));
+        try (FileOutputStream output = FileUtils.openOutputStream(new File(filePath))) {
             IOUtils.writeChunked(data, output);
-            IOUtils.closeQuietly(output);
         } catch (Exception e) {
             throw new CodeException("600804", filePath + "，路径有误 ", e);
         }
@@ -41,9 +39,11 @@ public class FileUtil {
                 throw new CodeException("600804", filePath + "，文件已存在 ");
             }
 
-            FileOutputStream output = FileUtils.openOutputStream(file);
-            IOUtils.writeChunked(data, output);
-            IOUtils.closeQuietly(output);
+            try (FileOutputStream output = FileUtils.openOutputStream(file)) {
+                IOUtils.writeChunked(data, output);
+            }
+        } catch (CodeException e) {
+            throw e;
         } catch (Exception e) {
             throw new CodeException("600804", filePath + "，路径有误 ", e);
         }

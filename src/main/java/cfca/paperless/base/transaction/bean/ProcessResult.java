@@ -70,7 +70,7 @@ public class ProcessResult {
 			for(int i = 0; i < fileDataList.size(); i++){
 				fileData = fileDataList.get(i);
 				if(fileData != null){
-					if(i == 0){
+					if(fileDataLengthGroup.isEmpty()){
 						fileDataLengthGroup = "" + fileData.length;
 					} else {
 						fileDataLengthGroup += "||" + fileData.length;

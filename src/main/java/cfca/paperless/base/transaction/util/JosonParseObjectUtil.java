@@ -191,6 +191,10 @@ public class JosonParseObjectUtil {
                 byte[] imageData = FileUtil.getBytesFromFile(imageBean.getImageSource());
                 imageBean.setImageData(imageData);
             } else if ("2".equals(imageBean.getImageType())) {
+                if (StringUtil.isEmpty(imageBean.getImageSource())) {
+                    log.info("imageSource is empty");
+                    throw new CodeException("600401", " imageSource is empty");
+                }
                 String ImageDataStr = imageBean.getImageSource();
                 byte[] imageData = Base64.decode(ImageDataStr.getBytes("UTF-8"));
                 imageBean.setImageData(imageData);
@@ -440,6 +444,10 @@ public class JosonParseObjectUtil {
         if (imageBeans != null && imageBeans.size() != 0) {
             for (ImageBean imageBean : imageBeans) {
                 String imageStr = imageBean.getImage();
+                if (StringUtil.isEmpty(imageStr)) {
+                    log.info("image is empty");
+                    throw new CodeException("600401", "image is empty");
+                }
                 byte[] imageData = Base64.decode(imageStr.getBytes("UTF-8"));
                 imageBean.setImageData(imageData);
             }

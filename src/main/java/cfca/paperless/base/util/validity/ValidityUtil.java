@@ -531,6 +531,9 @@ public class ValidityUtil {
             if (end > keywordPositionCount) {
                 end = keywordPositionCount;
             }
+            if (start > keywordPositionCount) {
+                start = keywordPositionCount;
+            }
             if (start == end) {
                 rs = new StringBuffer(String.valueOf(start));
             } else if (start < end) {
@@ -609,6 +612,9 @@ public class ValidityUtil {
 
     //判断是否为图片文件
     public static boolean checkIsImage(byte[] iamge) throws CodeException {
+        if (iamge.length < 4) {
+            return false;
+        }
         byte[] header = new byte[4];
         System.arraycopy(iamge, 0, header, 0, 4);
 

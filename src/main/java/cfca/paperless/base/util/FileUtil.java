@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 
 import java.io.File;
@@ -21,7 +22,7 @@ public class FileUtil {
         try (FileOutputStream output = FileUtils.openOutputStream(new File(filePath))) {
             IOUtils.writeChunked(data, output);
         } catch (Exception e) {
-            throw new CodeException("600804", filePath + "，路径有误 ", e);
+            throw new CodeException(CodeConstants.FILE_IO_WRITE_ERROR, filePath + "，路径有误 ", e);
         }
     }
 
@@ -36,7 +37,7 @@ public class FileUtil {
         try {
             File file = new File(filePath);
             if (file.exists()) {
-                throw new CodeException("600804", filePath + "，文件已存在 ");
+                throw new CodeException(CodeConstants.FILE_IO_WRITE_ERROR, filePath + "，文件已存在 ");
             }
 
             try (FileOutputStream output = FileUtils.openOutputStream(file)) {
@@ -45,7 +46,7 @@ public class FileUtil {
         } catch (CodeException e) {
             throw e;
         } catch (Exception e) {
-            throw new CodeException("600804", filePath + "，路径有误 ", e);
+            throw new CodeException(CodeConstants.FILE_IO_WRITE_ERROR, filePath + "，路径有误 ", e);
         }
     }
 
@@ -60,7 +61,7 @@ public class FileUtil {
         try {
             return FileUtils.readFileToByteArray(new File(filePath));
         } catch (Exception e) {
-            throw new CodeException("600801", filePath + "，路径有误 ", e);
+            throw new CodeException(CodeConstants.FILE_IO_READ_ERROR, filePath + "，路径有误 ", e);
         }
     }
 

@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 import cfca.sadk.com.itextpdf.io.image.ImageData;
 import cfca.sadk.com.itextpdf.io.image.ImageDataFactory;
@@ -35,7 +36,7 @@ public class ImageToPdfUtil {
 	 */
 	public static byte[] imageToPdf(ArrayList<byte[]> imagelist) throws Exception {
 		if (imagelist == null || imagelist.isEmpty()) {
-			throw new CodeException("600401", "imagelist is empty!");
+			throw new CodeException(CodeConstants.DATA_NULL_ERROR, "imagelist is empty!");
 		}
 
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -75,7 +76,7 @@ public class ImageToPdfUtil {
 				}
 				catch (Exception e) {
 					logger.error(i + 1 + "th image decode error", e);
-					throw new CodeException("600702", " " + (i + 1) + "th image decode error", e);
+					throw new CodeException(CodeConstants.DATA_FORMAT_ERROR, " " + (i + 1) + "th image decode error", e);
 				}
 			}
 			document.close();
@@ -85,8 +86,8 @@ public class ImageToPdfUtil {
 			throw e;
 		}
 		catch (Exception e) {
-			logger.error("600709", e);
-			throw new CodeException("600709", e);
+			logger.error(CodeConstants.IMAGE_PROCESS_ERROR, e);
+			throw new CodeException(CodeConstants.IMAGE_PROCESS_ERROR, e);
 		}
 		finally {
 			if (null != document) {

@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 import cfca.pdf.jni.Document;
 import cfca.sadk.util.Base64;
@@ -45,7 +46,7 @@ public class Pdf2ImageUtil {
 
             int count = doc.getPageCount();
             if (count != pageCount) {
-                throw new CodeException("600605",
+                throw new CodeException(CodeConstants.NUMBER_RANGE_ERROR,
                         "pageCount parse failed. PdfReader.pageCount=" + pageCount + " PDFJniKit.pageCount=" + count);
             }
 
@@ -73,15 +74,15 @@ public class Pdf2ImageUtil {
         }
         catch (CodeException e) {
             sysLog.error("PDFJniKit pdf2Image CodeException.", e);
-            throw new CodeException("630041", e.getMessage());
+            throw new CodeException(CodeConstants.TRANSFORM_PDF_TO_PNG_ERROR, e.getMessage());
         }
         catch (Exception e) {
             sysLog.error("PDFJniKit pdf2Image Exception.", e);
-            throw new CodeException("630041", e.getMessage());
+            throw new CodeException(CodeConstants.TRANSFORM_PDF_TO_PNG_ERROR, e.getMessage());
         }
         catch (Error e) {
             sysLog.error("PDFJniKit pdf2Image Error.", e);
-            throw new CodeException("630041", e.getMessage());
+            throw new CodeException(CodeConstants.TRANSFORM_PDF_TO_PNG_ERROR, e.getMessage());
         }
         finally {
             if (doc != null) {

@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.cert.assist.CrlManager;
 import cfca.paperless.base.exception.CodeException;
 import cfca.sadk.com.itextpdf.signatures.PdfPKCS7;
@@ -58,7 +59,7 @@ public class PdfVerifyUtil {
             sysLog.info("PDF文档包含证书数量" + x509CertList.size());
         }
         else {
-            throw new CodeException("600619", "pdf verify error");
+            throw new CodeException(CodeConstants.VERIFY_ERROR, "pdf verify error");
         }
 
         verifyPdfSeal(x509CertMap, pdfPKCS7Map, sealVerifyType);
@@ -93,7 +94,7 @@ public class PdfVerifyUtil {
                 X509Cert x509Cert = new X509Cert(x509Certificate.getEncoded());
                 x509Certs.add(x509Cert);
                 if (!CertVerifyUtil.verifyCertDate(x509Cert, date)) {
-                    throw new CodeException("640052",
+                    throw new CodeException(CodeConstants.VERIFY_SEAL_INVALID_ERROR,
                             "subject：" + x509Cert.getSubject() + "notBefore:" + x509Cert.getNotBefore() + "notAfter:"
                                     + x509Cert.getNotAfter());
                 }
@@ -101,7 +102,7 @@ public class PdfVerifyUtil {
             sysLog.info("验证证书有效性完成");
             // 验证证书链
             if (!CertVerifyUtil.verifyCertSign(x509Certs)) {
-                throw new CodeException("640053", "验证失败");
+                throw new CodeException(CodeConstants.VERIFY_SEAL_TRUST_CHAIN_ERROR, "验证失败");
             }
             sysLog.info("验证证书链完成");
         }
@@ -117,11 +118,11 @@ public class PdfVerifyUtil {
                 }
                 X509CRL x509crl = CrlManager.getX509CRL(issuer);
                 if (x509crl == null) {
-                    throw new CodeException("640054", " crl:" + issuer);
+                    throw new CodeException(CodeConstants.VERIFY_SEAL_NO_CRL_ERROR, " crl:" + issuer);
                 }
 
                 if (CertVerifyUtil.verifyByCRL(x509Cert, x509crl)) {
-                    throw new CodeException("640055",
+                    throw new CodeException(CodeConstants.VERIFY_SEAL_REVOKE_ERROR,
                             "subject=" + x509Cert.getSubject() + ",issuer=" + x509Cert.getIssuer());
                 }
             }

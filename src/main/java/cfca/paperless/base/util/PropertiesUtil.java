@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 
 import java.io.FileInputStream;
@@ -29,7 +30,7 @@ public class PropertiesUtil {
       }
       catch (Exception e) {
 
-         throw new CodeException("600103", proeprtiesFilePath + ",路径错误", e);
+         throw new CodeException(CodeConstants.READ_PROPERTIED_ERROR, proeprtiesFilePath + ",路径错误", e);
       }
       finally {
          IOUtils.closeQuietly(fileInputStream);

@@ -1,5 +1,6 @@
 package cfca.paperless.base.cert.assist;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 import cfca.paperless.base.util.StringUtil;
 import cfca.sadk.ofd.util.SysEnv;
@@ -44,7 +45,7 @@ public class CrlManager {
 		File crlRootDirFile = new File(crlRootDir);
 
 		if (!crlRootDirFile.exists()) {
-			throw new CodeException("600802",
+			throw new CodeException(CodeConstants.FILE_PATH_ERROR,
 					"the crlRootDir: " + crlRootDir + " is not exist");
 		}
 

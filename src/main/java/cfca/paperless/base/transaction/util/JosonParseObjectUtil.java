@@ -1,5 +1,6 @@
 package cfca.paperless.base.transaction.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.bean.FieldBean;
 import cfca.paperless.base.bean.ImageBean;
 import cfca.paperless.base.bean.ImageInfoBean;
@@ -48,17 +49,17 @@ public class JosonParseObjectUtil {
     public static RequestHeadBean jsonParseHeadJsonStr(String headJsonStr) throws CodeException, IOException {
         if (StringUtil.isEmpty(headJsonStr)) {
             log.info("headJsonStr is empty");
-            throw new CodeException("600401", "headJsonStr is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "headJsonStr is empty");
         }
         RequestHeadBean headBean = JsonUtil.json2Obj(headJsonStr, RequestHeadBean.class);
         if (headBean == null) {
             log.info("headJsonStr is empty");
-            throw new CodeException("600401", "headJsonStr is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "headJsonStr is empty");
         }
         // 交易流水号（必填）
         if (StringUtil.isEmpty(headBean.getTransactionNo())) {
             log.info("transactionNo is empty");
-            throw new CodeException("600401", "transactionNo is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "transactionNo is empty");
         }
         if (StringUtil.isContainChinese(headBean.getTransactionNo())) {
             log.info("transactionNo has Chinese character");
@@ -71,7 +72,7 @@ public class JosonParseObjectUtil {
         // 机构号（必填）
         if (StringUtil.isEmpty(headBean.getOrganizationCode())) {
             log.info("organizationCode is empty");
-            throw new CodeException("600401", "organizationCode is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "organizationCode is empty");
         }
         if (StringUtil.isContainChinese(headBean.getOrganizationCode())) {
             log.info("organizationCode has Chinese character");
@@ -128,7 +129,7 @@ public class JosonParseObjectUtil {
     public static SynthesizeBusinessDataRequestBody parseSynthesizeBusinessDataJsonStr(String bodyJsonStr, List<byte[]> fileDataList) throws CodeException, IOException {
         if (StringUtil.isEmpty(bodyJsonStr)) {
             log.info("bodyJsonStr is empty");
-            throw new CodeException("600401", "bodyJsonStr is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "bodyJsonStr is empty");
         }
         SynthesizeBusinessDataRequestBody requestData = JsonUtil.json2Obj(bodyJsonStr, SynthesizeBusinessDataRequestBody.class);
         // inputType
@@ -141,14 +142,14 @@ public class JosonParseObjectUtil {
         if ("1".equals(requestData.getInputType())) {
             if (StringUtil.isEmpty(requestData.getInputSource())) {
                 log.info("inputSource is empty");
-                throw new CodeException("600401", " inputSource is empty");
+                throw new CodeException(CodeConstants.DATA_NULL_ERROR, " inputSource is empty");
             }
             byte[] pdfData = FileUtil.getBytesFromFile(requestData.getInputSource());
             requestData.setPdfData(pdfData);
         } else if ("2".equals(requestData.getInputType())) {
             if (null == fileDataList || fileDataList.size() == 0) {
                 log.info("inputSource is empty");
-                throw new CodeException("600401", " inputSource is empty");
+                throw new CodeException(CodeConstants.DATA_NULL_ERROR, " inputSource is empty");
             }
             requestData.setPdfData(fileDataList.get(0));
         }
@@ -186,14 +187,14 @@ public class JosonParseObjectUtil {
             if ("1".equals(imageBean.getImageType())) {
                 if (StringUtil.isEmpty(imageBean.getImageSource())) {
                     log.info("imageSource is empty");
-                    throw new CodeException("600401", " imageSource is empty");
+                    throw new CodeException(CodeConstants.DATA_NULL_ERROR, " imageSource is empty");
                 }
                 byte[] imageData = FileUtil.getBytesFromFile(imageBean.getImageSource());
                 imageBean.setImageData(imageData);
             } else if ("2".equals(imageBean.getImageType())) {
                 if (StringUtil.isEmpty(imageBean.getImageSource())) {
                     log.info("imageSource is empty");
-                    throw new CodeException("600401", " imageSource is empty");
+                    throw new CodeException(CodeConstants.DATA_NULL_ERROR, " imageSource is empty");
                 }
                 String ImageDataStr = imageBean.getImageSource();
                 byte[] imageData = Base64.decode(ImageDataStr.getBytes("UTF-8"));
@@ -222,7 +223,7 @@ public class JosonParseObjectUtil {
     public static SynthesizeMultiDataRequestBody parseSynthesizeMultiDataJsonStr(String bodyJsonStr, List<byte[]> fileDataList) throws CodeException, IOException {
         if (StringUtil.isEmpty(bodyJsonStr)) {
             log.info("bodyJsonStr is empty");
-            throw new CodeException("600401", "bodyJsonStr is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "bodyJsonStr is empty");
         }
         SynthesizeMultiDataRequestBody requestData = JsonUtil.json2Obj(bodyJsonStr, SynthesizeMultiDataRequestBody.class);
         // inputType
@@ -235,14 +236,14 @@ public class JosonParseObjectUtil {
         if ("1".equals(requestData.getInputType())) {
             if (StringUtil.isEmpty(requestData.getInputSource())) {
                 log.info("inputSource is empty");
-                throw new CodeException("600401", " inputSource is empty");
+                throw new CodeException(CodeConstants.DATA_NULL_ERROR, " inputSource is empty");
             }
             byte[] pdfData = FileUtil.getBytesFromFile(requestData.getInputSource());
             requestData.setPdfData(pdfData);
         } else if ("2".equals(requestData.getInputType())) {
             if (null == fileDataList || fileDataList.size() == 0) {
                 log.info("inputSource is empty");
-                throw new CodeException("600401", " inputSource  is empty");
+                throw new CodeException(CodeConstants.DATA_NULL_ERROR, " inputSource  is empty");
             }
             requestData.setPdfData(fileDataList.get(0));
         }
@@ -252,11 +253,11 @@ public class JosonParseObjectUtil {
             for (SynthesizeMultiDataBean multiDataBean : multiDataBeans) {
                 if (StringUtil.isEmpty(multiDataBean.getFileName())) {
                     log.info("fileName is empty");
-                    throw new CodeException("600401", "fileName is empty");
+                    throw new CodeException(CodeConstants.DATA_NULL_ERROR, "fileName is empty");
                 }
                 if (StringUtil.isEmpty(multiDataBean.getFileDataHash())) {
                     log.info("fileDataHash is empty");
-                    throw new CodeException("600401", "fileDataHash is empty");
+                    throw new CodeException(CodeConstants.DATA_NULL_ERROR, "fileDataHash is empty");
                 }
                 // fileData str trans to byte
                 if (StringUtil.isNotEmpty(multiDataBean.getFileData())) {
@@ -267,7 +268,7 @@ public class JosonParseObjectUtil {
             }
         } else {
             log.info("multiDataBeans is empty");
-            throw new CodeException("600401", "multiDataBeans is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "multiDataBeans is empty");
         }
         return requestData;
     }
@@ -284,7 +285,7 @@ public class JosonParseObjectUtil {
     public static ConcatPdfListRequestBody parseConcatPdfListRequestDataJsonStr(String bodyJsonStr, List<byte[]> fileDataList) throws CodeException, IOException {
         if (StringUtil.isEmpty(bodyJsonStr)) {
             log.info("bodyJsonStr is empty");
-            throw new CodeException("600401", "bodyJsonStr is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "bodyJsonStr is empty");
         }
         ConcatPdfListRequestBody requestData = JsonUtil.json2Obj(bodyJsonStr, ConcatPdfListRequestBody.class);
         List<PdfBean> pdfBeans = requestData.getPdfBeans();
@@ -300,21 +301,21 @@ public class JosonParseObjectUtil {
                 if ("1".equals(pdfBean.getInputType())) {
                     if (StringUtil.isEmpty(pdfBean.getInputSource())) {
                         log.info("inputSource is  empty");
-                        throw new CodeException("600401", " inputSource is empty");
+                        throw new CodeException(CodeConstants.DATA_NULL_ERROR, " inputSource is empty");
                     }
                     byte[] pdfData = FileUtil.getBytesFromFile(pdfBean.getInputSource());
                     pdfBean.setPdfData(pdfData);
                 } else if ("2".equals(pdfBean.getInputType())) {
                     if (null == fileDataList || fileDataList.size() <= i) {
                         log.info("inputSource is empty");
-                        throw new CodeException("600401", " inputSource  is empty");
+                        throw new CodeException(CodeConstants.DATA_NULL_ERROR, " inputSource  is empty");
                     }
                     pdfBean.setPdfData(fileDataList.get(i++));
                 }
             }
         } else {
             log.info("pdfBeans is empty");
-            throw new CodeException("600401", "pdfBeans is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "pdfBeans is empty");
         }
         return requestData;
     }
@@ -331,7 +332,7 @@ public class JosonParseObjectUtil {
     public static AddWaterMarkToPdfRequestBody parseAddWaterMarkToPdfRequestDataJsonStr(String bodyJsonStr, List<byte[]> fileDataList) throws CodeException, IOException {
         if (StringUtil.isEmpty(bodyJsonStr)) {
             log.info("bodyJsonStr is empty");
-            throw new CodeException("600401", "bodyJsonStr is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "bodyJsonStr is empty");
         }
         AddWaterMarkToPdfRequestBody requestData = JsonUtil.json2Obj(bodyJsonStr, AddWaterMarkToPdfRequestBody.class);
         // inputType
@@ -344,14 +345,14 @@ public class JosonParseObjectUtil {
         if ("1".equals(requestData.getInputType())) {
             if (StringUtil.isEmpty(requestData.getInputSource())) {
                 log.info("inputSource is empty");
-                throw new CodeException("600401", " inputSource is empty");
+                throw new CodeException(CodeConstants.DATA_NULL_ERROR, " inputSource is empty");
             }
             byte[] pdfData = FileUtil.getBytesFromFile(requestData.getInputSource());
             requestData.setPdfData(pdfData);
         } else if ("2".equals(requestData.getInputType())) {
             if (null == fileDataList || fileDataList.size() == 0) {
                 log.info("inputSource is empty");
-                throw new CodeException("600401", " inputSource is empty");
+                throw new CodeException(CodeConstants.DATA_NULL_ERROR, " inputSource is empty");
             }
             requestData.setPdfData(fileDataList.get(0));
         }
@@ -391,7 +392,7 @@ public class JosonParseObjectUtil {
     public static MakeSquareSealImageRequestBody parseMakeRectangleSealImageRequestDataJsonStr(String bodyJsonStr) throws IOException, CodeException {
         if (StringUtil.isEmpty(bodyJsonStr)) {
             log.info("bodyJsonStr is empty");
-            throw new CodeException("600401", "bodyJsonStr is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "bodyJsonStr is empty");
         }
         MakeSquareSealImageRequestBody requestData = JsonUtil.json2Obj(bodyJsonStr, MakeSquareSealImageRequestBody.class);
         if (!"1".equals(requestData.getCustomerType())
@@ -402,11 +403,11 @@ public class JosonParseObjectUtil {
         ImageStrategy imageStrategy = requestData.getImageStrategy();
         if (imageStrategy == null) {
             log.info("imageStrategy is empty");
-            throw new CodeException("600401", "imageStrategy is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "imageStrategy is empty");
         }
         if (StringUtil.isEmpty(imageStrategy.getImageName())) {
             log.info("imageName is empty");
-            throw new CodeException("600401", "imageName is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "imageName is empty");
         }
         if (!StringUtil.validateStrMaxLength(imageStrategy.getImageName(), 128)) {
             log.info("imageName is longer than 128");
@@ -436,7 +437,7 @@ public class JosonParseObjectUtil {
             throws CodeException, IOException {
         if (StringUtil.isEmpty(bodyJsonStr)) {
             log.info("bodyJsonStr is empty");
-            throw new CodeException("600401", "bodyJsonStr is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "bodyJsonStr is empty");
         }
         TransformImageToPdfRequestBody requestData = JsonUtil.json2Obj(bodyJsonStr, TransformImageToPdfRequestBody.class);
 
@@ -446,14 +447,14 @@ public class JosonParseObjectUtil {
                 String imageStr = imageBean.getImage();
                 if (StringUtil.isEmpty(imageStr)) {
                     log.info("image is empty");
-                    throw new CodeException("600401", "image is empty");
+                    throw new CodeException(CodeConstants.DATA_NULL_ERROR, "image is empty");
                 }
                 byte[] imageData = Base64.decode(imageStr.getBytes("UTF-8"));
                 imageBean.setImageData(imageData);
             }
         } else {
             log.info("images is empty");
-            throw new CodeException("600401", "images is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "images is empty");
         }
 
         return requestData;
@@ -471,7 +472,7 @@ public class JosonParseObjectUtil {
     public static TransformPdfToImageRequestBody parseTransformPdfToImageRequestDataJsonStr(String bodyJsonStr, List<byte[]> fileDataList) throws CodeException, IOException {
         if (StringUtil.isEmpty(bodyJsonStr)) {
             log.info("bodyJsonStr is empty");
-            throw new CodeException("600401", "bodyJsonStr is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "bodyJsonStr is empty");
         }
         TransformPdfToImageRequestBody requestData = JsonUtil.json2Obj(bodyJsonStr, TransformPdfToImageRequestBody.class);
         // inputType
@@ -483,14 +484,14 @@ public class JosonParseObjectUtil {
         if ("1".equals(requestData.getInputType())) {
             if (StringUtil.isEmpty(requestData.getInputSource())) {
                 log.info(" inputSource is empty ");
-                throw new CodeException("600401", " inputSource is empty ");
+                throw new CodeException(CodeConstants.DATA_NULL_ERROR, " inputSource is empty ");
             }
             byte[] pdfData = FileUtil.getBytesFromFile(requestData.getInputSource());
             requestData.setPdfData(pdfData);
         } else if ("2".equals(requestData.getInputType())) {
             if (null == fileDataList || fileDataList.size() == 0) {
                 log.info(" inputSource is empty ");
-                throw new CodeException("600401", " inputSource  is empty");
+                throw new CodeException(CodeConstants.DATA_NULL_ERROR, " inputSource  is empty");
             }
             requestData.setPdfData(fileDataList.get(0));
         }
@@ -512,25 +513,25 @@ public class JosonParseObjectUtil {
             throws CodeException, IOException {
         if (StringUtil.isEmpty(bodyJsonStr)) {
             log.info("bodyJsonStr is empty");
-            throw new CodeException("600401", "bodyJsonStr is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "bodyJsonStr is empty");
         }
         VerifyPdfSealRequestBody requestData = JsonUtil.json2Obj(bodyJsonStr, VerifyPdfSealRequestBody.class);
         if (!"1".equals(requestData.getInputType())
                 && !"2".equals(requestData.getInputType())) {
             log.info("inputType is empty");
-            throw new CodeException("600401", "inputType is empty");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "inputType is empty");
         }
         if ("1".equals(requestData.getInputType())) {
             if (StringUtil.isEmpty(requestData.getInputSource())) {
                 log.info("inputSource is empty");
-                throw new CodeException("600401", "inputSource is empty");
+                throw new CodeException(CodeConstants.DATA_NULL_ERROR, "inputSource is empty");
             }
             byte[] pdfData = FileUtil.getBytesFromFile(requestData.getInputSource());
             requestData.setPdfData(pdfData);
         } else if ("2".equals(requestData.getInputType())) {
             if (null == fileDataList || fileDataList.size() == 0) {
                 log.info(" inputSource is empty");
-                throw new CodeException("600401", " inputSource is empty");
+                throw new CodeException(CodeConstants.DATA_NULL_ERROR, " inputSource is empty");
             }
             requestData.setPdfData(fileDataList.get(0));
         }

@@ -1,6 +1,7 @@
 package cfca.paperless.base.util.validity;
 
 import cfca.paperless.base.BaseConstants;
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 import cfca.paperless.base.util.ProofHashUtil;
 import cfca.sadk.com.itextpdf.kernel.pdf.PdfReader;
@@ -47,16 +48,16 @@ public class ValidityUtil {
             try {
                 result = Integer.parseInt(content);
             } catch (Exception e) {
-                throw new CodeException("600703",
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR,
                         "数据有误，" + e.getMessage(), e);
             }
 
             if (result <= 0) {
-                throw new CodeException("600705", message);
+                throw new CodeException(CodeConstants.NUMBER_NOT_NEGATIVE_ERROR, message);
             }
 
             if (result > 500) {
-                throw new CodeException("600703", message);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message);
             }
             return result;
         }
@@ -71,7 +72,7 @@ public class ValidityUtil {
      */
     public static void checkEmpty(String content, String message) throws CodeException {
         if (ParamCheckUtil.isEmpty(content) || NULL_STR.equals(content)) {
-            throw new CodeException("600401", message);
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, message);
         }
     }
 
@@ -84,9 +85,9 @@ public class ValidityUtil {
      */
     public static void checkNumericAndNotEmpty(String content, String message) throws CodeException {
         if (ParamCheckUtil.isEmpty(content)) {
-            throw new CodeException("600401", message);
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, message);
         } else if (!ParamCheckUtil.isNumeric(content)) {
-            throw new CodeException("600703", message);
+            throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message);
         }
     }
 
@@ -103,7 +104,7 @@ public class ValidityUtil {
         if (ParamCheckUtil.isEmpty(content)) {
             return defaultValue;
         } else if (!ParamCheckUtil.isNumeric(content)) {
-            throw new CodeException("600703", message);
+            throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message);
         } else {
             return content;
         }
@@ -124,7 +125,7 @@ public class ValidityUtil {
             try {
                 return Integer.parseInt(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
         } else {
             return defaultValue;
@@ -142,12 +143,12 @@ public class ValidityUtil {
      */
     public static int checkIntegerAndNotEmpty(String content, String message) throws CodeException {
         if (ParamCheckUtil.isEmpty(content)) {
-            throw new CodeException("600401", message);
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, message);
         } else {
             try {
                 return Integer.parseInt(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
         }
     }
@@ -167,7 +168,7 @@ public class ValidityUtil {
             try {
                 return Float.parseFloat(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
         } else {
             return defaultValue;
@@ -191,11 +192,11 @@ public class ValidityUtil {
             try {
                 contentFloat = Float.parseFloat(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
 
             if (contentFloat < 0) {
-                throw new CodeException("600705", message);
+                throw new CodeException(CodeConstants.NUMBER_NOT_NEGATIVE_ERROR, message);
             }
             return contentFloat;
         } else {
@@ -220,15 +221,15 @@ public class ValidityUtil {
             try {
                 contentFloat = Float.parseFloat(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
 
             if (contentFloat < 0) {
-                throw new CodeException("600705", message);
+                throw new CodeException(CodeConstants.NUMBER_NOT_NEGATIVE_ERROR, message);
             }
             return contentFloat;
         } else {
-            throw new CodeException("600401", message);
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, message);
         }
 
     }
@@ -253,11 +254,11 @@ public class ValidityUtil {
             try {
                 contentFloat = Float.parseFloat(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
 
             if (contentFloat < min || contentFloat > max) {
-                throw new CodeException("600605", message + ":" + min + "-" + max);
+                throw new CodeException(CodeConstants.NUMBER_RANGE_ERROR, message + ":" + min + "-" + max);
             }
 
             return contentFloat;
@@ -278,12 +279,12 @@ public class ValidityUtil {
      */
     public static float checkFloatAndNotEmpty(String content, String message) throws CodeException {
         if (ParamCheckUtil.isEmpty(content) || NULL_STR.equals(content)) {
-            throw new CodeException("600401", message);
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, message);
         } else {
             try {
                 return Float.parseFloat(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
         }
     }
@@ -305,17 +306,17 @@ public class ValidityUtil {
     public static float checkFloatRangeAndNotEmpty(String content, String message, float min, float max)
             throws CodeException {
         if (ParamCheckUtil.isEmpty(content) || NULL_STR.equals(content)) {
-            throw new CodeException("600401", message);
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, message);
         } else {
             float contentFloat = 0;
             try {
                 contentFloat = Float.parseFloat(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
 
             if (contentFloat < min || contentFloat > max) {
-                throw new CodeException("600605", message + " ," + min + " -" + max);
+                throw new CodeException(CodeConstants.NUMBER_RANGE_ERROR, message + " ," + min + " -" + max);
             }
             return contentFloat;
         }
@@ -334,16 +335,16 @@ public class ValidityUtil {
      */
     public static int checkIntegerPositiveAndNotEmpty(String content, String message) throws CodeException {
         if (ParamCheckUtil.isEmpty(content) || NULL_STR.equals(content.trim())) {
-            throw new CodeException("600401", message);
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, message);
         } else {
             int result = 0;
             try {
                 result = Integer.parseInt(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
             if (result <= 0) {
-                throw new CodeException("600704", message);
+                throw new CodeException(CodeConstants.NUMBER_NOT_POSITIVE_ERROR, message);
             }
             return result;
         }
@@ -362,17 +363,17 @@ public class ValidityUtil {
      */
     public static int checkIntegerNotNegativeAndNotEmpty(String content, String message) throws CodeException {
         if (ParamCheckUtil.isEmpty(content) || NULL_STR.equals(content)) {
-            throw new CodeException("600401", message);
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, message);
         } else {
             int result = 0;
             try {
                 result = Integer.parseInt(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
 
             if (result < 0) {
-                throw new CodeException("600705", message);
+                throw new CodeException(CodeConstants.NUMBER_NOT_NEGATIVE_ERROR, message);
             }
             return result;
         }
@@ -397,14 +398,14 @@ public class ValidityUtil {
             try {
                 result = Integer.parseInt(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
 
             if (result == defaultValue) {
                 return defaultValue;
             }
             if (result <= 0) {
-                throw new CodeException("600705", message);
+                throw new CodeException(CodeConstants.NUMBER_NOT_NEGATIVE_ERROR, message);
             }
             return result;
         }
@@ -429,11 +430,11 @@ public class ValidityUtil {
             try {
                 result = Integer.parseInt(content);
             } catch (Exception e) {
-                throw new CodeException("600703", message, e);
+                throw new CodeException(CodeConstants.NUMBER_FORMAT_ERROR, message, e);
             }
 
             if (result < 0) {
-                throw new CodeException("600705", message);
+                throw new CodeException(CodeConstants.NUMBER_NOT_NEGATIVE_ERROR, message);
             }
             return result;
         }
@@ -455,16 +456,16 @@ public class ValidityUtil {
     public static int checkNotNegativeRangeAndNotEmpty(String content, String message, int min) throws
             CodeException {
         if (ParamCheckUtil.isEmpty(content) || NULL_STR.equals(content)) {
-            throw new CodeException("600401", message);
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, message);
         } else if (ParamCheckUtil.isPositiveInteger(content) || "0".equals(content)) {
             int contentInt = Integer.parseInt(content);
             if (contentInt < min) {
-                throw new CodeException("600605", message + "(min: " + min);
+                throw new CodeException(CodeConstants.NUMBER_RANGE_ERROR, message + "(min: " + min);
             }
 
             return contentInt;
         } else {
-            throw new CodeException("600705", message);
+            throw new CodeException(CodeConstants.NUMBER_NOT_NEGATIVE_ERROR, message);
         }
     }
 
@@ -485,16 +486,16 @@ public class ValidityUtil {
     public static int checkPositiveRangeAndNotEmpty(String content, String message, int min, int max) throws
             CodeException {
         if (ParamCheckUtil.isEmpty(content) || NULL_STR.equals(content)) {
-            throw new CodeException("600401", message);
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, message);
         } else if (ParamCheckUtil.isPositiveInteger(content)) {
             int contentInt = Integer.parseInt(content);
             if (contentInt < min || contentInt > max) {
-                throw new CodeException("600605", new String[]{message, min + "", max + ""});
+                throw new CodeException(CodeConstants.NUMBER_RANGE_ERROR, new String[]{message, min + "", max + ""});
             }
 
             return contentInt;
         } else {
-            throw new CodeException("600704", message);
+            throw new CodeException(CodeConstants.NUMBER_NOT_POSITIVE_ERROR, message);
         }
     }
 
@@ -526,7 +527,7 @@ public class ValidityUtil {
             int start = Integer.parseInt(rangeParts[0]);
             int end = Integer.parseInt(rangeParts[1]);
             if (start > end) {
-                throw new CodeException("600605", message + ":" + keywordPositionIndex);
+                throw new CodeException(CodeConstants.NUMBER_RANGE_ERROR, message + ":" + keywordPositionIndex);
             }
             if (end > keywordPositionCount) {
                 end = keywordPositionCount;
@@ -551,7 +552,7 @@ public class ValidityUtil {
             for (String multiString : multiStrings) {
                 int pageNo = Integer.parseInt(multiString);
                 if (pageNo > keywordPositionCount) {
-                    throw new CodeException("600605",
+                    throw new CodeException(CodeConstants.NUMBER_RANGE_ERROR,
                             "关键字位置索引大于关键字总数：" + keywordPositionCount);
 
                 }
@@ -565,20 +566,20 @@ public class ValidityUtil {
 
     public static PdfReader checkPdf(byte[] pdf) throws CodeException {
         if (null == pdf || pdf.length == 0) {
-            throw new CodeException("600401", "pdf is null ");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "pdf is null ");
         } else {
             try {
                 return new PdfReader(pdf);
             } catch (Exception e) {
                 String msg = String.valueOf(e.getMessage());
                 if (msg.indexOf("bad.user.password") >= 0) {
-                    throw new CodeException("600401", " pdf has password ", e);
+                    throw new CodeException(CodeConstants.DATA_NULL_ERROR, " pdf has password ", e);
                 } else if (msg.contains("No message found for pdf.header.not.found")) {
-                    throw new CodeException("600803", e);
+                    throw new CodeException(CodeConstants.PDF_FILE_FORMAT_IS_ERROR, e);
                 } else if (msg.contains("PDF header signature not found.")) {
-                    throw new CodeException("600803", e);
+                    throw new CodeException(CodeConstants.PDF_FILE_FORMAT_IS_ERROR, e);
                 }
-                throw new CodeException("600000", e);
+                throw new CodeException(CodeConstants.SYS_ERROR_CODE, e);
             }
         }
     }
@@ -591,14 +592,14 @@ public class ValidityUtil {
      */
     public static void checkIsPdfFile(byte[] pdf) throws CodeException {
         if (null == pdf || pdf.length < pdfFlagBytes.length) {
-            throw new CodeException("600401", "pdf is null ");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "pdf is null ");
         }
 
         for (int i = 0; i < pdfFlagBytes.length; i++) {
             if (pdfFlagBytes[i] != pdf[i]) {
                 sysLog.error("the file is not pdf format:" + new String(pdf, 0, pdfFlagBytes.length,
                         BaseConstants.CHARSET_DEFAULT_CHARSET));
-                throw new CodeException("600803", "the file is not pdf format");
+                throw new CodeException(CodeConstants.PDF_FILE_FORMAT_IS_ERROR, "the file is not pdf format");
             }
         }
     }

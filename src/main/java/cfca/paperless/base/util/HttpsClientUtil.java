@@ -79,16 +79,16 @@ public class HttpsClientUtil {
             KeyStore keyStore = KeyStore.getInstance(ksTypeName);
             keyStoreInputStream = new FileInputStream(keystorePath);
             keyStore.load(keyStoreInputStream, keystorePassword.toCharArray());
-            String aliase = "";
-            Enumeration aliases = keyStore.aliases();
+            String alias = "";
+            Enumeration<String> aliases = keyStore.aliases();
             while (aliases.hasMoreElements()) {
-                aliase = (String) aliases.nextElement();
-                if (keyStore.isKeyEntry(aliase)) {
+                alias = aliases.nextElement();
+                if (keyStore.isKeyEntry(alias)) {
                     break;
                 }
             }
-            privateKey = KeyUtil.getPrivateKeyFromJKS(this.keystorePath, this.keystorePassword, aliase);
-            x509Cert = CertUtil.getCertFromJKS(this.keystorePath, this.keystorePassword, aliase);
+            privateKey = KeyUtil.getPrivateKeyFromJKS(this.keystorePath, this.keystorePassword, alias);
+            x509Cert = CertUtil.getCertFromJKS(this.keystorePath, this.keystorePassword, alias);
 
         } finally {
             if (keyStoreInputStream != null) {

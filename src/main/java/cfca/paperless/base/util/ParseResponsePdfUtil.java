@@ -18,14 +18,14 @@ public class ParseResponsePdfUtil {
 	 * @param outputFilepath
 	 * @param responseData
 	 * @param responseJSONLength
-	 * @param responseFileDataLenth
+	 * @param responseFileDataLength
 	 * @throws IOException
 	 */
-	public static List<String> parsePdfList(String outputFilepath, byte[] responseData, int responseJSONLength, String responseFileDataLenth) throws IOException {
+	public static List<String> parsePdfList(String outputFilepath, byte[] responseData, int responseJSONLength, String responseFileDataLength) throws IOException {
 		List<String> outputFilePathList = new ArrayList<>();
 		List<byte[]> fileDataList = new ArrayList<>();
-		if (StringUtil.isNotEmpty(responseFileDataLenth)) {
-			String[] fileDataLengthStrGroup = responseFileDataLenth.split("\\|\\|");
+		if (StringUtil.isNotEmpty(responseFileDataLength)) {
+			String[] fileDataLengthStrGroup = responseFileDataLength.split("\\|\\|");
 			if (fileDataLengthStrGroup != null && fileDataLengthStrGroup.length > 0) {
 				int position = responseJSONLength;
 				int i = 1;
@@ -51,10 +51,10 @@ public class ParseResponsePdfUtil {
 	 * 解析返回的模板列表
 	 * @param outputFilepath 输出的模板文件
 	 */
-	public static void parseTemplateList(String outputFilepath, byte[] responseData, int responseJSONLength, String responseFileDataLenth) throws IOException, CodeException {
+	public static void parseTemplateList(String outputFilepath, byte[] responseData, int responseJSONLength, String responseFileDataLength) throws IOException, CodeException {
 		List<byte[]> fileDataList = new ArrayList<>();
-		if (StringUtil.isNotEmpty(responseFileDataLenth)) {
-			String[] fileDataLengthStrGroup = responseFileDataLenth.split("\\|\\|");
+		if (StringUtil.isNotEmpty(responseFileDataLength)) {
+			String[] fileDataLengthStrGroup = responseFileDataLength.split("\\|\\|");
 			if (fileDataLengthStrGroup != null && fileDataLengthStrGroup.length > 0) {
 				int position = responseJSONLength;
 				for (String fileDataLengthStr : fileDataLengthStrGroup) {
@@ -64,10 +64,9 @@ public class ParseResponsePdfUtil {
 					System.arraycopy(responseData, position, bodyBuffer, 0, fileDataLength);
 					fileDataList.add(bodyBuffer);
 					position += fileDataLength;
-					String filepath = outputFilepath;
 					ValidityUtil.checkIsPdfFile(bodyBuffer);
-					IoUtil.write(filepath, bodyBuffer);
-					System.out.println("文件已输出到：" + filepath);
+					IoUtil.write(outputFilepath, bodyBuffer);
+					System.out.println("文件已输出到：" + outputFilepath);
 				}
 			}
 		}

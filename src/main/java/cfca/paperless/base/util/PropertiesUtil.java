@@ -14,23 +14,23 @@ public class PropertiesUtil {
    /**
     * 根据路径读取properties文件，并加载各项参数
     * 
-    * @param proeprtiesFilePath properties文件路径
+    * @param propertiesFilePath properties文件路径
     * @return Properties实例
     * @throws CodeException
     */
-   public static Properties loadProperties(String proeprtiesFilePath) throws CodeException {
+   public static Properties loadProperties(String propertiesFilePath) throws CodeException {
       Properties properties = new Properties();
       InputStreamReader inputStreamReader = null;
       FileInputStream fileInputStream = null;
       try {
          // 读取配置文件
-         fileInputStream = new FileInputStream(proeprtiesFilePath);
+         fileInputStream = new FileInputStream(propertiesFilePath);
          inputStreamReader = new InputStreamReader(fileInputStream, "UTF-8");
          properties.load(inputStreamReader);
       }
       catch (Exception e) {
 
-         throw new CodeException(CodeConstants.READ_PROPERTIED_ERROR, proeprtiesFilePath + ",路径错误", e);
+         throw new CodeException(CodeConstants.READ_PROPERTIED_ERROR, propertiesFilePath + ",路径错误", e);
       }
       finally {
          IOUtils.closeQuietly(fileInputStream);

@@ -86,9 +86,9 @@ public class TrustCertManager {
      */
     private static void updateTrustCertsMap() throws Exception {
         List<X509Cert> trustCerts = getTrustCertList();
-        X509Cert[] trusCertsArray = new X509Cert[trustCerts.size()];
-        trustCerts.toArray(trusCertsArray);
-        X509CertVerifier.updateTrustCertsMap(trusCertsArray);
+        X509Cert[] trustCertsArray = new X509Cert[trustCerts.size()];
+        trustCerts.toArray(trustCertsArray);
+        X509CertVerifier.updateTrustCertsMap(trustCertsArray);
     }
 
 

@@ -16,20 +16,16 @@ public class ProcessResult {
 		this.fileDataList = fileDataList;
 	}
 	public ProcessResult(String transactionNo, String bodyJsonStr) throws Exception{
-		byte[] jsonStrData = null;
 		Object bodyBean = JsonUtil.json2Obj(bodyJsonStr, Object.class);
 		JSONFormatBean responseBean = new JSONFormatBean(new ResponseHeadBean(transactionNo), bodyBean);
 		String jsonStrDataString = JsonUtil.obj2Json(responseBean);
-		jsonStrData = jsonStrDataString.getBytes("UTF-8");
-		this.jsonStrData = jsonStrData;	
+		this.jsonStrData = jsonStrDataString.getBytes("UTF-8");
 	}
 	public ProcessResult(String transactionNo, String bodyJsonStr, List<byte[]> fileDataList) throws Exception{
-		byte[] jsonStrData = null;
 		Object bodyBean = JsonUtil.json2Obj(bodyJsonStr, Object.class);
 		JSONFormatBean responseBean = new JSONFormatBean(new ResponseHeadBean(transactionNo), bodyBean);
 		String jsonStrDataString = JsonUtil.obj2Json(responseBean);
-		jsonStrData = jsonStrDataString.getBytes("UTF-8");
-		this.jsonStrData = jsonStrData;
+		this.jsonStrData = jsonStrDataString.getBytes("UTF-8");
 		this.fileDataList = fileDataList;
 		if(fileDataList != null && fileDataList.size() > 0){
 			int i = 1;

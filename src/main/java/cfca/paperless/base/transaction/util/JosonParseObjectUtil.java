@@ -196,8 +196,8 @@ public class JosonParseObjectUtil {
                     log.info("imageSource is empty");
                     throw new CodeException(CodeConstants.DATA_NULL_ERROR, " imageSource is empty");
                 }
-                String ImageDataStr = imageBean.getImageSource();
-                byte[] imageData = Base64.decode(ImageDataStr.getBytes("UTF-8"));
+                String imageDataStr = imageBean.getImageSource();
+                byte[] imageData = Base64.decode(imageDataStr.getBytes("UTF-8"));
                 imageBean.setImageData(imageData);
             }
 

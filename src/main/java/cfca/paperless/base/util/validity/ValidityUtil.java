@@ -612,12 +612,12 @@ public class ValidityUtil {
     private static final String BMP_TAG = "424D";
 
     //判断是否为图片文件
-    public static boolean checkIsImage(byte[] iamge) throws CodeException {
-        if (iamge.length < 4) {
+    public static boolean checkIsImage(byte[] image) throws CodeException {
+        if (image.length < 4) {
             return false;
         }
         byte[] header = new byte[4];
-        System.arraycopy(iamge, 0, header, 0, 4);
+        System.arraycopy(image, 0, header, 0, 4);
 
         String headerStr = ProofHashUtil.bytes2hex(header);
         boolean isImage = false;

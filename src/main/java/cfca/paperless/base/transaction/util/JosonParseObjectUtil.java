@@ -184,18 +184,14 @@ public class JosonParseObjectUtil {
             // check imageSource ,if imageType = 1 ,imageSource is image filePath,need to load file
             // ,if imageType = 2 ,imageSource is base64 image data
 
+            if (StringUtil.isEmpty(imageBean.getImageSource())) {
+                log.info("imageSource is empty");
+                throw new CodeException(CodeConstants.DATA_NULL_ERROR, " imageSource is empty");
+            }
             if ("1".equals(imageBean.getImageType())) {
-                if (StringUtil.isEmpty(imageBean.getImageSource())) {
-                    log.info("imageSource is empty");
-                    throw new CodeException(CodeConstants.DATA_NULL_ERROR, " imageSource is empty");
-                }
                 byte[] imageData = FileUtil.getBytesFromFile(imageBean.getImageSource());
                 imageBean.setImageData(imageData);
             } else if ("2".equals(imageBean.getImageType())) {
-                if (StringUtil.isEmpty(imageBean.getImageSource())) {
-                    log.info("imageSource is empty");
-                    throw new CodeException(CodeConstants.DATA_NULL_ERROR, " imageSource is empty");
-                }
                 String imageDataStr = imageBean.getImageSource();
                 byte[] imageData = Base64.decode(imageDataStr.getBytes("UTF-8"));
                 imageBean.setImageData(imageData);
